@@ -1,0 +1,18 @@
+package com.soltevel.Orders;
+
+/**
+ * One line of an order under Orders/<phone>/<key>/items, mapped from the database by field name.
+ */
+public class Order_list {
+    String name, price, quantity, total_price;
+
+    public Order_list() {
+    }
+
+    public Order_list(String name, String price, String quantity, String total_price) {
+        this.name = name;
+        this.price = price;
+        this.quantity = quantity;
+        this.total_price = total_price;
+    }
+}
