@@ -5,5 +5,6 @@ package com.soltevel.MailApi;
  */
 class Utils {
     public static final String EMAIL = "orders.mailer@mail.example";
-    public static final String PASSWORD = "YOUR_MAIL_APP_PASSWORD";
+    // The account's password is given where the app is deployed, in MAIL_APP_PASSWORD, never in source.
+    public static final String PASSWORD = System.getenv("MAIL_APP_PASSWORD");
 }
