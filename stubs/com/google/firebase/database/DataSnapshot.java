@@ -45,6 +45,10 @@ public class DataSnapshot {
         return null;
     }
 
+    public boolean exists() {
+        return value != null && !value.isJsonNull();
+    }
+
     public Iterable<DataSnapshot> getChildren() {
         List<DataSnapshot> children = new ArrayList<>();
         if (value instanceof JsonObject) {

@@ -51,10 +51,9 @@ public class CurrentOrderFragment extends Fragment {
     private Context context;
     LinearLayout current_order_linear;
     /**
-     * Static, so it is shared by every instance and outlives the fragment. Shown code only ever
-     * sets it to 1, so the empty animation appears only while no order has loaded in this process.
+     * 1 once this fragment has an order to show; while it stays 0 the empty animation appears.
      */
-    static int flag=0;
+    int flag=0;
     LottieAnimationView animationView;
     List<Order_Items> order_items;
 
@@ -106,6 +105,8 @@ public class CurrentOrderFragment extends Fragment {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
+                    // The stored Key may name an order that no longer exists.
+                    if (!snapshot.exists()) flag=0;
 
                     try {
 
@@ -196,8 +197,8 @@ public class CurrentOrderFragment extends Fragment {
                     // failure.
                     orderItemsAdapter adapter = new orderItemsAdapter(context, R.layout.order_list, order_items);
                     listView.setAdapter(adapter);
-                    // On this path flag was set to 1 before the query, so the non-empty branch is
-                    // always taken.
+                    // On this path flag was set to 1 before the query and stays 1 when the order
+                    // exists.
                     if (flag == 0) {
                         Log.d("listview", "Empty " + flag);
                         animationView.setVisibility(View.VISIBLE);
@@ -355,7 +356,7 @@ public class CurrentOrderFragment extends Fragment {
     /**
      * Sorts newest first. Dates are read by position as day 0-1, month 3-4, year 6-9; "05/03/2021"
      * becomes 20210305. On the same date, times are compared as text, so larger strings count as
-     * later. The method never returns 0: equal dates and times return 1.
+     * later. Equal dates and times return 0.
      */
     public class Compare implements Comparator<OrderHistoryItems> {
 
@@ -372,7 +373,9 @@ public class CurrentOrderFragment extends Fragment {
 
                 if (time1.compareTo(time2)>0){
                     return -1;
-                }else
+                }else if (time1.equals(time2))
+                    return 0;
+                else
                     return 1;
 
             }else if (dateInt1>dateInt2)

@@ -168,7 +168,9 @@ public class MyOrders extends AppCompatActivity implements MyOrdersAdapter.setOn
 
                     if (time1.compareTo(time2)>0){
                         return -1;
-                    }else
+                    }else if (time1.equals(time2))
+                        return 0;
+                    else
                         return 1;
 
             }else if (dateInt1>dateInt2)

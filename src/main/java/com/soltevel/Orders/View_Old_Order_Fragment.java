@@ -136,9 +136,11 @@ public class View_Old_Order_Fragment extends Fragment implements OrderAdapter.Or
             }
             else{
                 // The time text is compared as a string, which matches clock order only for the
-                // same zero-padded format; equal times return 1.
+                // same zero-padded format; equal times return 0.
                 if(o1DateAndTime[1].compareTo(o2DateAndTime[1])>0)
                     return -1;
+                else if (o1DateAndTime[1].equals(o2DateAndTime[1]))
+                    return 0;
                 else
                     return 1;
             }

@@ -50,7 +50,6 @@ public class CurrentOrderFragmentTest extends AppTestSupport {
 
     @Test
     public void withNoOrderShowsTheEmptyStatePlaceholder() throws Exception {
-        CurrentOrderFragment.flag = 0; // a new process: no order has loaded yet
         database("{'NewOrders':{"
                 + newOrder("-MOther000000000000C", "9123456780", "1Naan30%", "1", "06/03/2021", "08:00:00", "Delivered", "20", "50")
                 + "}}");
