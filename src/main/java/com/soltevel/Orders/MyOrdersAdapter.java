@@ -305,13 +305,13 @@ public class MyOrdersAdapter extends RecyclerView.Adapter {
         ArrayList<String> items = new ArrayList<>();
         items.addAll(Arrays.asList(orderItems.split("%",Integer.parseInt(totalQuantity))));
         for(String s : items){
-            String price = "",name="",quantity="" ;
-            // Price is the digits among the first three characters only, so every piece needs at
-            // least three characters. For example, "25Tea3" gives price "25", name "Tea" and
-            // quantity "3".
+            String quantity = "",name="",price="" ;
+            // Quantity is the digits among the first three characters only, so every piece needs
+            // at least three characters. For example, "2Tea30" gives quantity "2", name "Tea" and
+            // price "30".
             for(int i=0;i<3;i++){
                 if(Character.isDigit(s.charAt(i)))
-                    price = price + s.charAt(i);
+                    quantity = quantity + s.charAt(i);
             }
             // All non-digit, non-'%' characters form the name. Digits inside a name are dropped
             // from it.
@@ -319,11 +319,11 @@ public class MyOrdersAdapter extends RecyclerView.Adapter {
                 if(!Character.isDigit(s.charAt(i)) && s.charAt(i)!='%')
                     name = name + s.charAt(i);
             }
-            // Quantity is the run of trailing digits, skipping any '%', up to the first other
+            // Price is the run of trailing digits, skipping any '%', up to the first other
             // character.
             for(int i=s.length()-1;i>=0;i--){
                 if(Character.isDigit(s.charAt(i)))
-                    quantity = quantity + s.charAt(i);
+                    price = price + s.charAt(i);
                 else if(s.charAt(i)=='%')
                     continue;
                 else
@@ -331,10 +331,10 @@ public class MyOrdersAdapter extends RecyclerView.Adapter {
             }
             // The digits were collected from the end, so they are reversed: "21" read backwards
             // becomes "12".
-            StringBuffer sb = new StringBuffer(quantity);
+            StringBuffer sb = new StringBuffer(price);
             sb.reverse();
-            quantity = String.valueOf(sb);
-            order_items.add(new Order_Items(price,quantity,name));
+            price = String.valueOf(sb);
+            order_items.add(new Order_Items(quantity,price,name));
         }
         return order_items;
     }

@@ -98,10 +98,10 @@ public class OldOrderFragment extends Fragment {
         ArrayList<String> items = new ArrayList<>();
         items.addAll(Arrays.asList(orderItems.split("%",Integer.parseInt(totalQuantity))));
         for(String s : items){
-            String price = "",name="",quantity="" ;
+            String quantity = "",name="",price="" ;
             for(int i=0;i<3;i++){
                 if(Character.isDigit(s.charAt(i)))
-                    price = price + s.charAt(i);
+                    quantity = quantity + s.charAt(i);
             }
             for(int i=0;i<s.length();i++){
                 if(!Character.isDigit(s.charAt(i)) && s.charAt(i)!='%')
@@ -109,16 +109,16 @@ public class OldOrderFragment extends Fragment {
             }
             for(int i=s.length()-1;i>=0;i--){
                 if(Character.isDigit(s.charAt(i)))
-                    quantity = quantity + s.charAt(i);
+                    price = price + s.charAt(i);
                 else if(s.charAt(i)=='%')
                     continue;
                 else
                     break;
             }
-            StringBuffer sb = new StringBuffer(quantity);
+            StringBuffer sb = new StringBuffer(price);
             sb.reverse();
-            quantity = String.valueOf(sb);
-            order_items.add(new Order_Items(price,quantity,name));
+            price = String.valueOf(sb);
+            order_items.add(new Order_Items(quantity,price,name));
         }
         return order_items;
     }
