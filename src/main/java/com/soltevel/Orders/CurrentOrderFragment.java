@@ -40,7 +40,7 @@ public class CurrentOrderFragment extends Fragment {
     private String date;
     private String time;
     private String status;
-    private String payment_option;
+    private String delivery_charge;
     private String total_price;
     private int total_no_of_items;
     private TextView date_of_order , order_status, order_id,  deliveryCharges;
@@ -116,7 +116,7 @@ public class CurrentOrderFragment extends Fragment {
                         time = snapshot.child("time").getValue(String.class);
 
                         status = snapshot.child("status").getValue(String.class);
-                        payment_option = snapshot.child("DeliveryChargers").getValue(String.class);
+                        delivery_charge = snapshot.child("DeliveryChargers").getValue(String.class);
                         total_price = snapshot.child("total_price").getValue(String.class);
                         // parseInt throws on a missing or non-numeric value. The outer catch then
                         // skips every step below, but the adapter is still set afterwards.
@@ -127,7 +127,7 @@ public class CurrentOrderFragment extends Fragment {
                         // Called on each data delivery. The header, by contrast, is added once in
                         // onCreateView.
                         listView.addFooterView(tp);
-                        deliveryCharges.setText(getResources().getString(R.string.Rs) + payment_option);
+                        deliveryCharges.setText(getResources().getString(R.string.Rs) + delivery_charge);
 
                         date_of_order.setText(date);
                         order_status.setText(status);
@@ -278,7 +278,7 @@ public class CurrentOrderFragment extends Fragment {
                             e.printStackTrace();
                         }
                         status=currentOrderObject.getStatus();
-                        payment_option=currentOrderObject.getDeliveryCharges();
+                        delivery_charge=currentOrderObject.getDeliveryCharges();
 
 
                         tp.setText("Total Price : " + total_price);
@@ -287,7 +287,7 @@ public class CurrentOrderFragment extends Fragment {
                         // arrive after that.
                         if (getContext()!=null) {
                             String rs = getContext().getString(R.string.Rs);
-                            deliveryCharges.setText(rs + payment_option);
+                            deliveryCharges.setText(rs + delivery_charge);
                         }
 
                         date_of_order.setText(date);

@@ -208,22 +208,22 @@ public class MyOrdersAdapter extends RecyclerView.Adapter {
         String res = "";
         String sub = str.substring(0,8); // take proper substring
         // Reads the two hour digits by character arithmetic. Non-digits are not rejected.
-        int i1 = (sub.charAt(0)-'0') * 10 + (sub.charAt(1)-'0');
-        String meridien;
-        if (i1<12)
-            meridien  = "AM";
+        int hour = (sub.charAt(0)-'0') * 10 + (sub.charAt(1)-'0');
+        String meridiem;
+        if (hour<12)
+            meridiem  = "AM";
         else
-            meridien = "PM";
+            meridiem = "PM";
         // 0 and 12 both become 0 here, and the branch below shows them as 12.
-        i1 %= 12;
-        if (i1==0) { // 0 case
+        hour %= 12;
+        if (hour==0) { // 0 case
             res += 12;
             for (int i=2; i<8 ;i++) {
                 res += sub.charAt(i);
             }
         }
         else {
-            res += i1;
+            res += hour;
             for (int i=2; i<8 ;i++) {
                 res += sub.charAt(i);
             }
@@ -231,9 +231,9 @@ public class MyOrdersAdapter extends RecyclerView.Adapter {
         // Seven characters means a one-digit hour such as "2:05:30", so only four characters are
         // kept before the seconds.
         if(res.length()==7)
-            return res.substring(0,4) + " " +meridien;
+            return res.substring(0,4) + " " +meridiem;
         else
-            return res.substring(0,5) + " " + meridien;
+            return res.substring(0,5) + " " + meridiem;
     }
     @Override
     public int getItemCount() {

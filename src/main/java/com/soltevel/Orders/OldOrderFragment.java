@@ -28,7 +28,7 @@ public class OldOrderFragment extends Fragment {
     private String total_price;
     private String total_no_of_items;
     private String user_phone;
-    private String payment_option;
+    private String delivery_charge;
     ListView listView;
     List<Order_Items> order_items;
     TextView order_status,date_of_order,tp,order_detail,order_id, deliveryCharges;

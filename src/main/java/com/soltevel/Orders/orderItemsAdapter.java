@@ -32,7 +32,7 @@ public class orderItemsAdapter extends ArrayAdapter<Order_Items> {
         String price = getItem(position).price;
         String amount = getItem(position).amount;
 
-        String int_total_price = "";
+        String total_price = "";
 
         // price and amount must be whole-number strings, for example "40" and "3" give "120".
         // Otherwise the total stays empty and the row ends at "Rs. ".
@@ -43,7 +43,7 @@ public class orderItemsAdapter extends ArrayAdapter<Order_Items> {
             // int multiplication wraps without error when the product exceeds Integer.MAX_VALUE.
             int integer_total = integer_price * integer_amount;
 
-            int_total_price = String.valueOf(integer_total);
+            total_price = String.valueOf(integer_total);
 
         }
         catch (NumberFormatException e){
@@ -63,7 +63,7 @@ public class orderItemsAdapter extends ArrayAdapter<Order_Items> {
             name_tv.setText(name);
             price_tv.setText("Rs. "+price);
             quantity_tv.setText(amount+" x ");
-            total_price_tv.setText("=  Rs. "+int_total_price);
+            total_price_tv.setText("=  Rs. "+total_price);
         }
         catch (Exception e){
 
