@@ -21,6 +21,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.soltevel.Prevalent.Prevalent;
 import com.soltevel.R;
 
 import io.paperdb.Paper;
@@ -90,7 +91,7 @@ public class CurrentOrderFragment extends Fragment {
         Paper.init(context);
         // Concatenation turns a null read into the text "null", so user_phone is never null on
         // this line.
-        user_phone = ""+ Paper.book().read("");
+        user_phone = ""+ Paper.book().read(Prevalent.userPhone);
 
 
         String Key=Paper.book().read("Key");
@@ -225,7 +226,7 @@ public class CurrentOrderFragment extends Fragment {
             Paper.init(context);
             System.out.println("else part");
             // Read without concatenation, so user_phone may be null here rather than "null".
-            user_phone = Paper.book().read("");
+            user_phone = Paper.book().read(Prevalent.userPhone);
 
             orderHistoryItems = new ArrayList<>();
 

@@ -16,6 +16,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.soltevel.Home.HomePage;
+import com.soltevel.Prevalent.Prevalent;
 import com.soltevel.R;
 
 import io.paperdb.Paper;
@@ -49,7 +50,7 @@ public class MyOrders extends AppCompatActivity implements MyOrdersAdapter.setOn
         DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference("NewOrders");
         Paper.init(MyOrders.this);
         // A null read becomes the text "null", and so does a missing name or email below.
-        user_phone = ""+ Paper.book().read("");
+        user_phone = ""+ Paper.book().read(Prevalent.userPhone);
         presentName = ""+Paper.book().read("User_Name");
         presentEmail = ""+Paper.book().read("User_Email");
         orderHistoryItems = new ArrayList<>();

@@ -9,7 +9,7 @@ public class Prevalent {
     public static User currentOnlineUser;
 
     /**
-     * This is the Paper key that View_Old_Order_Fragment reads the phone number with.
+     * The Paper key under which the signed-in user's phone number is stored.
      */
     public static final String userPhone = "";
     public static final String userPassword = "";
