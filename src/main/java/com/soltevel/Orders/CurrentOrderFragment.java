@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.firebase.database.DataSnapshot;
@@ -85,8 +84,7 @@ public class CurrentOrderFragment extends Fragment {
 
         order_items = new ArrayList<>();
 
-        FragmentActivity activity = getActivity();
-        context = activity;
+        context = getActivity();
 
         Paper.init(context);
         // Concatenation turns a null read into the text "null", so user_phone is never null on
@@ -260,8 +258,7 @@ public class CurrentOrderFragment extends Fragment {
                     // Newest order first
                     Collections.sort(orderHistoryItemList,new Compare());
 
-                    // Replaced by the newest order when one exists; otherwise it is unused.
-                    OrderHistoryItems currentOrderObject = new OrderHistoryItems();
+                    OrderHistoryItems currentOrderObject;
 
 
                     // With no orders nothing is filled in, and flag keeps whatever value it had.

@@ -35,21 +35,17 @@ public class MyOrdersAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        int Type = viewType;
-        if(Type==0){
+        if(viewType==0){
             View view = inflater.inflate(R.layout.account_detail_layout,parent,false);
-            Account_Details_Holder account_details_holder = new Account_Details_Holder(view);
-            return account_details_holder;
+            return new Account_Details_Holder(view);
         }
-        else if(Type==1){
+        else if(viewType==1){
             View view = inflater.inflate(R.layout.past_order_layout,parent,false);
-            Past_Order_Holder past_order_holder =  new Past_Order_Holder(view);
-            return past_order_holder;
+            return new Past_Order_Holder(view);
         }
         else{
             View view = inflater.inflate(R.layout.view_more_orders,parent,false);
-            Button__Holder button__holder = new Button__Holder(view);
-            return button__holder;
+            return new Button__Holder(view);
         }
     }
 
@@ -68,12 +64,10 @@ public class MyOrdersAdapter extends RecyclerView.Adapter {
                     "    " + orderHistoryItems.getEmail());
         }
         else if(orderHistoryItems.getType() == 1){
-            String status = orderHistoryItems.getStatus();
             String cart = orderHistoryItems.getCart();
-            ArrayList<Order_Items> arrayList = new ArrayList<>();
             // Parses the cart string into name, price and quantity entries. See getOrderItems for
             // the format.
-            arrayList = getOrderItems(cart,orderHistoryItems.getTotalQuantity());
+            ArrayList<Order_Items> arrayList = getOrderItems(cart,orderHistoryItems.getTotalQuantity());
             StringBuilder sb = new StringBuilder();
             String quantity,name;
             String price;

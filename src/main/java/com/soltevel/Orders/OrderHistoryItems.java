@@ -10,9 +10,6 @@ public class OrderHistoryItems {
     private int type;
     private String name, account_phone, email;
 
-    public OrderHistoryItems() {
-    }
-
     public OrderHistoryItems(int type) {
         this.type = type;
     }

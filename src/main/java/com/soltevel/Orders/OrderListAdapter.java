@@ -32,22 +32,20 @@ public class OrderListAdapter extends ArrayAdapter<Order_list> {
             price = getItem(position).price;
             quantity = getItem(position).quantity;
             total_price = getItem(position).total_price;
-            Order_list order_list = new Order_list(name,price,quantity,total_price);
-            TextView textView4;
             LayoutInflater layoutInflater = LayoutInflater.from(context);
             convertView = layoutInflater.inflate(resource,parent,false);
-            TextView textView1 = convertView.findViewById(R.id.order_list_item_name);
-            TextView textView2 = convertView.findViewById(R.id.order_list_item_price);
-            TextView textView3 = convertView.findViewById(R.id.order_list_item_quantity);
-            textView4 = convertView.findViewById(R.id.total_per_price);
+            TextView name_tv = convertView.findViewById(R.id.order_list_item_name);
+            TextView price_tv = convertView.findViewById(R.id.order_list_item_price);
+            TextView quantity_tv = convertView.findViewById(R.id.order_list_item_quantity);
+            TextView total_price_tv = convertView.findViewById(R.id.total_per_price);
         // Any exception while filling the row is swallowed. Fields after the failing one keep
         // their layout defaults, and the row is still returned.
         try{
-            textView1.setText(name);
+            name_tv.setText(name);
             // Rows read like "Rs. 40", "2 x " and "=  Rs. 80".
-            textView2.setText("Rs. " +price);
-            textView3.setText(quantity+" x ");
-            textView4.setText("=  Rs. "+total_price);
+            price_tv.setText("Rs. " +price);
+            quantity_tv.setText(quantity+" x ");
+            total_price_tv.setText("=  Rs. "+total_price);
         }
         catch (Exception e){
 

@@ -8,11 +8,4 @@ public class Order_list {
 
     public Order_list() {
     }
-
-    public Order_list(String name, String price, String quantity, String total_price) {
-        this.name = name;
-        this.price = price;
-        this.quantity = quantity;
-        this.total_price = total_price;
-    }
 }

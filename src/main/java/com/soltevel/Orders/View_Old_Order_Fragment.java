@@ -119,13 +119,11 @@ public class View_Old_Order_Fragment extends Fragment implements OrderAdapter.Or
             // later date.
             String o1dateCompare = o1DateTime.substring(6,10)+o1DateTime.substring(3,5)+o1DateTime.substring(0,2);
             int o1Date = Integer.parseInt(o1dateCompare);
-            String o1timeCompare = o1DateAndTime[1];
-            String[] o1TimeCompare = o1timeCompare.split(":");
+            String o1Time = o1DateAndTime[1];
 
             String o2dateCompare = o2DateTime.substring(6,10)+o2DateTime.substring(3,5)+o2DateTime.substring(0,2);
             int o2Date = Integer.parseInt(o2dateCompare);
-            String o2timeCompare = o2DateAndTime[1];
-            String[] o2TimeCompare = o2timeCompare.split(":");
+            String o2Time = o2DateAndTime[1];
 
 
             if(o1Date != o2Date) {
@@ -137,9 +135,9 @@ public class View_Old_Order_Fragment extends Fragment implements OrderAdapter.Or
             else{
                 // The time text is compared as a string, which matches clock order only for the
                 // same zero-padded format; equal times return 0.
-                if(o1DateAndTime[1].compareTo(o2DateAndTime[1])>0)
+                if(o1Time.compareTo(o2Time)>0)
                     return -1;
-                else if (o1DateAndTime[1].equals(o2DateAndTime[1]))
+                else if (o1Time.equals(o2Time))
                     return 0;
                 else
                     return 1;

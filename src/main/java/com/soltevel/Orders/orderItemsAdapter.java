@@ -49,8 +49,6 @@ public class orderItemsAdapter extends ArrayAdapter<Order_Items> {
         catch (NumberFormatException e){
 
         }
-        Order_Items items = new Order_Items(amount,price,name);
-
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(resource,parent,false);
 
