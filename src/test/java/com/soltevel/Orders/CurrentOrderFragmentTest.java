@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** J2: the current order on the My Orders screen. */
+/** The current order on the My Orders screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class CurrentOrderFragmentTest extends AppTestSupport {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** J1 My Orders, J3 opening a past order, J6 the way home. */
+/** My Orders, opening a past order, and the way home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class MyOrdersTest extends AppTestSupport {

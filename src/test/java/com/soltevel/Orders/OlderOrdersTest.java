@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** J4 the older orders under Orders/<phone>, J5 one older order's items. */
+/** The older orders under Orders/<phone>, and one older order's items. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class OlderOrdersTest extends AppTestSupport {

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
-/** J7: every binding inflates its layout and gets all its views; a missing view is named. */
+/** Every binding inflates its layout and gets all its views; a missing view is named. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
 
